@@ -20,7 +20,7 @@ class DatabaseHelper extends SQLiteOpenHelper{
      */
     private static final String DB_NAME = "icon.jpg"; // assets klasöründeki veritabanınızın adı
 
-    private static final String DB_PATH = "/data/data/com.selrirex.gramer/databases/"; // veritabanının yüklendiği dizin
+    private final String DB_PATH; // veritabanının yüklendiği dizin
 	
     private static final int VERSION = 1;
     private final Context mContext;
@@ -31,6 +31,7 @@ class DatabaseHelper extends SQLiteOpenHelper{
         super(context, DB_NAME, null, VERSION);
 		
         mContext = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 	
     // veritabanı açılınca WAL kapatılıyor

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves. It is an ad service: this
+ * stand-in serves no ad. Only the members the app calls.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
