@@ -10,19 +10,15 @@ import android.widget.FrameLayout;
 /** A banner's place on the screen. No ad is served, so it stays empty. */
 public class AdView extends FrameLayout {
 
-    private String adUnitId;
-    private AdSize adSize;
-
     public AdView(Context context) {
         super(context);
     }
 
+    /** No ad is served, so the unit and the size are not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     /** Asks for a banner; none is served. */
