@@ -72,6 +72,17 @@ INSERT INTO sorular SELECT 'Articles : A/An/The', * FROM (VALUES
 ('___ Nile is the longest river in Africa.', 'The', 'A', 'An', '-'),
 ('An apple ___ day keeps the doctor away.', 'a', 'an', 'the', '-'),
 ('I like ___ music of this film.', 'the', 'a', 'an', '-'));
+INSERT INTO sorular SELECT 'Articles : A/An', * FROM (VALUES
+('I have ___ umbrella.', 'an', 'a', 'the', '-'),
+('She is ___ teacher.', 'a', 'an', 'the', '-'),
+('He eats ___ egg every morning.', 'an', 'a', 'the', '-'),
+('They live in ___ small village.', 'a', 'an', 'the', '-'),
+('It takes ___ hour to get there.', 'an', 'a', 'the', '-'),
+('My brother goes to ___ university in Izmir.', 'a', 'an', 'the', '-'),
+('Is there ___ orange in the fridge?', 'an', 'a', 'the', '-'),
+('I need ___ new pen.', 'a', 'an', 'the', '-'),
+('He is ___ honest man.', 'an', 'a', 'the', '-'),
+('We saw ___ elephant at the zoo.', 'an', 'a', 'the', '-'));
 INSERT INTO sorular SELECT 'Present Continuous', * FROM (VALUES
 ('Look! It ___.', 'is raining', 'rains', 'rained', 'rain'),
 ('I ___ a book at the moment.', 'am reading', 'read', 'reads', 'reading'),
@@ -120,13 +131,24 @@ INSERT INTO sorular SELECT 'Future Simple', * FROM (VALUES
 ('I think it ___ tomorrow.', 'will rain', 'rains', 'rained', 'raining'),
 ('Don''t worry, I ___ you.', 'will help', 'help', 'helped', 'helping'),
 ('She ___ come to the party; she is ill.', 'won''t', 'will', 'doesn''t', 'isn''t'),
-('Look at those clouds! It ___ rain.', 'is going to', 'will to', 'goes to', 'going'),
-('We ___ visit our grandparents next week. We have tickets.', 'are going to', 'will to', 'go to', 'going'),
+('Maybe we ___ a taxi home tonight.', 'will take', 'took', 'takes', 'taking'),
+('I promise I ___ late again.', 'won''t be', 'am not', 'wasn''t', 'not be'),
 ('___ you open the window, please?', 'Will', 'Are', 'Do', 'Did'),
-('He ___ be a doctor when he grows up.', 'is going to', 'are going to', 'will to', 'going to'),
+('I''m sure you ___ the exam.', 'will pass', 'passed', 'passing', 'to pass'),
 ('I''m tired. I think I ___ go to bed.', 'will', 'am', 'going', 'was'),
-('They ___ buy a new house next year. They have saved money.', 'are going to', 'is going to', 'will to', 'goes to'),
+('Perhaps people ___ on Mars one day.', 'will live', 'lived', 'living', 'lives'),
 ('The phone is ringing. I ___ answer it.', 'will', 'am', 'going to', 'was'));
+INSERT INTO sorular SELECT 'Be Going To', * FROM (VALUES
+('Look at those clouds! It ___ rain.', 'is going to', 'are going to', 'goes to', 'going'),
+('We ___ visit our grandparents next week. We have tickets.', 'are going to', 'is going to', 'go to', 'going'),
+('He ___ be a doctor when he grows up.', 'is going to', 'are going to', 'am going to', 'going to'),
+('They ___ buy a new house next year. They have saved money.', 'are going to', 'is going to', 'am going to', 'goes to'),
+('I ___ study tonight. I have an exam tomorrow.', 'am going to', 'is going to', 'are going to', 'going to'),
+('She ___ sell her car. She likes it very much.', 'isn''t going to', 'aren''t going to', 'not going to', 'don''t going to'),
+('___ you going to watch the match tonight?', 'Are', 'Do', 'Will', 'Is'),
+('Watch out! You ___ fall!', 'are going to', 'is going to', 'am going to', 'going to'),
+('What ___ Ali going to do this weekend?', 'is', 'are', 'does', 'do'),
+('My sister ___ have a baby in May.', 'is going to', 'are going to', 'going to', 'am going to'));
 INSERT INTO sorular SELECT 'Present Perfect', * FROM (VALUES
 ('I ___ my homework. Now I can go out.', 'have finished', 'am finish', 'has finished', 'finish'),
 ('She ___ to London three times.', 'has been', 'have been', 'was', 'is'),

@@ -76,6 +76,8 @@ class DatabaseHelper extends SQLiteOpenHelper{
                 // asset klasörü içinden databse veritabanını kopyala
                 copyDataBase();
             } catch (IOException mIOException) {
+                // The empty file made above is removed, so the next start copies again.
+                mContext.deleteDatabase(DB_NAME);
                 // Error is unchecked, so a failed copy ends the caller unless caught.
                 throw new Error("Veritaban\ufffd kopyalanamad\ufffd"); // eğer veritabanı kopyalanamazsa bi hata fırlatır
             }
@@ -109,26 +111,24 @@ class DatabaseHelper extends SQLiteOpenHelper{
 
 
         // uygulamamızın assets klasörüne eklediğimiz veritabanını kaynak olarak belirliyoruz
-        InputStream mInput = mContext.getAssets().open(DB_NAME);
+        try (InputStream mInput = mContext.getAssets().open(DB_NAME);
 
 		//uygulama içinde belirlediğimiz yeni veritabanı konumunu çıkış olarak belirliyoruz
-        OutputStream mOutput = new FileOutputStream(outFileName); // outputstream biri dışarıya veri çıkışı yapar.
+             OutputStream mOutput = new FileOutputStream(outFileName)) { // outputstream biri dışarıya veri çıkışı yapar.
 
 		
-        // dosyayı kopyalıyoruz
-        byte[] mBuffer = new byte[1024];
-        int mLength;
-        // read returns -1 at end of stream, which ends the loop.
-        while ((mLength = mInput.read(mBuffer))>0) {
-            mOutput.write(mBuffer, 0, mLength);
+            // dosyayı kopyalıyoruz
+            byte[] mBuffer = new byte[1024];
+            int mLength;
+            // read returns -1 at end of stream, which ends the loop.
+            while ((mLength = mInput.read(mBuffer))>0) {
+                mOutput.write(mBuffer, 0, mLength);
+            }
+
+            //yazma işlemlerini sonlandırıyoruz
+            mOutput.flush();
+            // Both streams close here, also when a read or write fails.
         }
-
-        //yazma işlemlerini sonlandırıyoruz
-        mOutput.flush();
-
-        mOutput.close();
-
-        mInput.close();
     }
 
     public void openDataBase() throws SQLException {

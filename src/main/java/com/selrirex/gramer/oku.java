@@ -151,7 +151,7 @@ public class oku extends Activity {
             webview.loadUrl("file:///android_asset/future_simple.html");
             titleView.setText(R.string.ara18);
         }else if (pageNumber==19) {
-            webview.loadUrl("file:///android_asset/future_simple.html");
+            webview.loadUrl("file:///android_asset/be_going_to.html");
             titleView.setText(R.string.ara19);
         }else if (pageNumber==20) {
             webview.loadUrl("file:///android_asset/present_perfect.html");
@@ -203,11 +203,11 @@ public class oku extends Activity {
 
                 image1.setImageResource(R.mipmap.ic_launcher);
                 ImageView image2 = (ImageView) dialog.findViewById(R.id.imageView1);
-                image1.setImageResource(R.mipmap.ic_launcher);
+                image2.setImageResource(R.mipmap.ic_launcher);
                 ImageView image3 = (ImageView) dialog.findViewById(R.id.imageView2);
-                image1.setImageResource(R.mipmap.ic_launcher);
+                image3.setImageResource(R.mipmap.ic_launcher);
                 ImageView image4 = (ImageView) dialog.findViewById(R.id.imageView4);
-                image1.setImageResource(R.mipmap.ic_launcher);
+                image4.setImageResource(R.mipmap.ic_launcher);
 
                 // Every menu button except button5 finishes this page, so Back from the opened
                 // screen does not return here.

@@ -159,13 +159,13 @@ public class testkate extends AppCompatActivity {
                 imageView.setImageResource(R.mipmap.ic_launcher);
 
                 ImageView imageView1 = (ImageView) dialog.findViewById(R.id.imageView1);
-                imageView.setImageResource(R.mipmap.ic_launcher);
+                imageView1.setImageResource(R.mipmap.ic_launcher);
 
                 ImageView imageView2 = (ImageView) dialog.findViewById(R.id.imageView2);
-                imageView.setImageResource(R.mipmap.ic_launcher);
+                imageView2.setImageResource(R.mipmap.ic_launcher);
 
                 ImageView imageView4 = (ImageView) dialog.findViewById(R.id.imageView4);
-                imageView.setImageResource(R.mipmap.ic_launcher);
+                imageView4.setImageResource(R.mipmap.ic_launcher);
 
 
                 // Each findViewById here assumes customdialog defines the id. A missing id returns
@@ -283,7 +283,7 @@ public class testkate extends AppCompatActivity {
         });
 
         topicIntent12 = new Intent(this, testkateara.class);
-        topicIntent12.putExtra("konu", "Articles : A/An/The");
+        topicIntent12.putExtra("konu", "Articles : A/An");
         mycard12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -343,7 +343,7 @@ public class testkate extends AppCompatActivity {
         });
 
         topicIntent19 = new Intent(this, testkateara.class);
-        topicIntent19.putExtra("konu", "Future Simple");
+        topicIntent19.putExtra("konu", "Be Going To");
         mycard19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

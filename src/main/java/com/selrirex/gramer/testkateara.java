@@ -188,11 +188,11 @@ public class testkateara extends AppCompatActivity {
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
                 imageView.setImageResource(R.mipmap.ic_launcher);
                 ImageView imageView1 = (ImageView) dialog.findViewById(R.id.imageView1);
-                imageView.setImageResource(R.mipmap.ic_launcher);
+                imageView1.setImageResource(R.mipmap.ic_launcher);
                 ImageView imageView2 = (ImageView) dialog.findViewById(R.id.imageView2);
-                imageView.setImageResource(R.mipmap.ic_launcher);
+                imageView2.setImageResource(R.mipmap.ic_launcher);
                 ImageView imageView3 = (ImageView) dialog.findViewById(R.id.imageView4);
-                imageView.setImageResource(R.mipmap.ic_launcher);
+                imageView3.setImageResource(R.mipmap.ic_launcher);
                 Button dialogButton = (Button) dialog.findViewById(R.id.button1);
                 // Closes the menu and this activity without opening another screen.
                 dialogButton.setOnClickListener(new View.OnClickListener() {

@@ -70,7 +70,7 @@ public class LessonsTest {
                 lesson = open(shadowOf(lesson).getNextStartedActivity());
             }
         }
-        assertEquals(25, urls.size());
+        assertEquals(26, urls.size());
         for (int n = 25; n >= 1; n--) {
             lesson.findViewById(R.id.geri).performClick();
             Intent started = shadowOf(lesson).getNextStartedActivity();

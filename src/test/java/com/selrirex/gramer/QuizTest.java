@@ -2,12 +2,16 @@ package com.selrirex.gramer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.Spanned;
@@ -67,7 +71,7 @@ public class QuizTest {
             }
         }
         helper.close();
-        assertEquals(18, topics.size());
+        assertEquals(20, topics.size());
     }
 
     @Test
@@ -146,9 +150,16 @@ public class QuizTest {
         assertTrue(quiz.isFinishing());
     }
 
-    /** The asset is copied once; later uses open the copy as it stands. */
+    /** The asset is copied once; later uses open the copy as it stands. A failed copy leaves no file. */
     @Test
     public void databaseIsCopiedOnFirstUseOnly() {
+        Context noAssets = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public AssetManager getAssets() {
+                return new AssetManager();
+            }
+        };
+        assertThrows(Error.class, () -> new DatabaseHelper(noAssets).createDataBase());
         java.io.File copy = RuntimeEnvironment.getApplication().getDatabasePath("icon.jpg");
         assertFalse(copy.exists());
         quiz("Past Simple", 1).finish();
