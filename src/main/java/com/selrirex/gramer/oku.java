@@ -199,15 +199,15 @@ public class oku extends Activity {
                 // the window.
                 window.setAttributes(wlp);
 
-                ImageView image1 = (ImageView) dialog.findViewById(R.id.imageView);
+                ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
 
-                image1.setImageResource(R.mipmap.ic_launcher);
-                ImageView image2 = (ImageView) dialog.findViewById(R.id.imageView1);
-                image2.setImageResource(R.mipmap.ic_launcher);
-                ImageView image3 = (ImageView) dialog.findViewById(R.id.imageView2);
-                image3.setImageResource(R.mipmap.ic_launcher);
-                ImageView image4 = (ImageView) dialog.findViewById(R.id.imageView4);
-                image4.setImageResource(R.mipmap.ic_launcher);
+                imageView.setImageResource(R.mipmap.ic_launcher);
+                ImageView imageView1 = (ImageView) dialog.findViewById(R.id.imageView1);
+                imageView1.setImageResource(R.mipmap.ic_launcher);
+                ImageView imageView2 = (ImageView) dialog.findViewById(R.id.imageView2);
+                imageView2.setImageResource(R.mipmap.ic_launcher);
+                ImageView imageView4 = (ImageView) dialog.findViewById(R.id.imageView4);
+                imageView4.setImageResource(R.mipmap.ic_launcher);
 
                 // Every menu button except button5 finishes this page, so Back from the opened
                 // screen does not return here.

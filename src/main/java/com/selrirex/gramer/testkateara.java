@@ -182,8 +182,7 @@ public class testkateara extends AppCompatActivity {
                 // Dims the activity behind the panel to half strength. The dim amount only applies
                 // while FLAG_DIM_BEHIND is set.
                 window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                float dimAmount=0.5f;
-                window.setDimAmount(dimAmount); //Dim level. 0.0 - no dim, 1.0 - completely opaque
+                window.setDimAmount(0.5f); //Dim level. 0.0 - no dim, 1.0 - completely opaque
                 window.setAttributes(wlp);
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
                 imageView.setImageResource(R.mipmap.ic_launcher);
@@ -191,11 +190,11 @@ public class testkateara extends AppCompatActivity {
                 imageView1.setImageResource(R.mipmap.ic_launcher);
                 ImageView imageView2 = (ImageView) dialog.findViewById(R.id.imageView2);
                 imageView2.setImageResource(R.mipmap.ic_launcher);
-                ImageView imageView3 = (ImageView) dialog.findViewById(R.id.imageView4);
-                imageView3.setImageResource(R.mipmap.ic_launcher);
-                Button dialogButton = (Button) dialog.findViewById(R.id.button1);
+                ImageView imageView4 = (ImageView) dialog.findViewById(R.id.imageView4);
+                imageView4.setImageResource(R.mipmap.ic_launcher);
+                Button dialogButton1 = (Button) dialog.findViewById(R.id.button1);
                 // Closes the menu and this activity without opening another screen.
-                dialogButton.setOnClickListener(new View.OnClickListener() {
+                dialogButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -203,9 +202,9 @@ public class testkateara extends AppCompatActivity {
                         finish();
                     }
                 });
-                Button dialogButton1 = (Button) dialog.findViewById(R.id.button2);
+                Button dialogButton2 = (Button) dialog.findViewById(R.id.button2);
                 // Opens kate and closes this activity, so Back from kate does not return here.
-                dialogButton1.setOnClickListener(new View.OnClickListener() {
+                dialogButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -215,10 +214,10 @@ public class testkateara extends AppCompatActivity {
                         finish();
                     }
                 });
-                Button dialogButton3 = (Button) dialog.findViewById(R.id.button4);
+                Button dialogButton4 = (Button) dialog.findViewById(R.id.button4);
                 // Opens testkate and closes this activity. This is the same target the Back key
                 // uses.
-                dialogButton3.setOnClickListener(new View.OnClickListener() {
+                dialogButton4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(getApplicationContext(),testkate.class);
@@ -227,10 +226,10 @@ public class testkateara extends AppCompatActivity {
                         finish();
                     }
                 });
-                Button dialogButton4 = (Button) dialog.findViewById(R.id.button5);
+                Button dialogButton5 = (Button) dialog.findViewById(R.id.button5);
                 // Unlike the other menu buttons, this one does not call finish(), so this activity
                 // stays on the back stack under diger.
-                dialogButton4.setOnClickListener(new View.OnClickListener() {
+                dialogButton5.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(getApplicationContext(),diger.class);
@@ -480,7 +479,7 @@ public class testkateara extends AppCompatActivity {
         // Container in the layout that holds the banner.
         adContainerView = findViewById(R.id.reklam);
 
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         adView = new AdView(this);
         // The view is added to its container before any size is set. loadBanner then sets the size
         // and requests the ad, in that order.
