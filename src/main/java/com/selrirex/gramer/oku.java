@@ -266,18 +266,13 @@ public class oku extends Activity {
                 // The page is changed by starting a new oku with the next number and finishing
                 // this one, instead of reloading the WebView in place.
                 pageNumber++;
-                Intent intent = new Intent(getApplicationContext(), com.selrirex.gramer.oku.class);
-                Bundle bun=new Bundle();
+                Intent intent = new Intent(getApplicationContext(), oku.class);
                 intent.putExtra("esmaid",pageNumber);
-                // The bundle is empty, so merging it adds no extras and leaves the "esmaid" value
-                // set above unchanged.
-                intent.putExtras(bun);
                 startActivity(intent);
                 // The interstitial shows only when the page being opened is a multiple of 5. For
                 // example, going forward from 4 to 5 or from 9 to 10 shows it, and 6 to 7 does
                 // not.
-                int  x=pageNumber%5;
-                if(x==0) {
+                if(pageNumber%5==0) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(oku.this);
                     } else {
@@ -294,15 +289,12 @@ public class oku extends Activity {
             @Override
             public void onClick(View view) {
                 pageNumber--;
-                Intent intent = new Intent(getApplicationContext(), com.selrirex.gramer.oku.class);
-                Bundle bun=new Bundle();
+                Intent intent = new Intent(getApplicationContext(), oku.class);
                 intent.putExtra("esmaid",pageNumber);
-                intent.putExtras(bun);
                 startActivity(intent);
                 // The same multiple-of-5 rule applies going back, so going from 11 to 10 shows the
                 // ad.
-                int  x=pageNumber%5;
-                if(x==0) {
+                if(pageNumber%5==0) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(oku.this);
                     } else {
@@ -316,7 +308,7 @@ public class oku extends Activity {
         favoriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getApplicationContext(), com.selrirex.gramer.testkate.class);
+                Intent intent = new Intent(getApplicationContext(), testkate.class);
                 startActivity(intent);
                 finish();
             }
@@ -374,7 +366,7 @@ public class oku extends Activity {
         // open.
         if( keyCode == KeyEvent.KEYCODE_BACK ) {
 
-            Intent intent = new Intent(getApplicationContext(), com.selrirex.gramer.kate.class);
+            Intent intent = new Intent(getApplicationContext(), kate.class);
             startActivity(intent);
             finish();
 

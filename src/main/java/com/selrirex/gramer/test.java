@@ -1,7 +1,6 @@
 package com.selrirex.gramer;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -93,7 +92,6 @@ public class test extends AppCompatActivity {
         dbHelper.createDataBase();
         dbHelper.openDataBase();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        String[] cols={"id,soru,cevap,a,b,c,kategorisec,kategori"};
         // Picks at most 10 random rows whose kategorisec matches the topic. Because LIKE is used,
         // % and _ in the topic act as wildcards. A topic with no rows gives an empty list.
         Cursor cursor = db.rawQuery("SELECT * FROM question_content WHERE kategorisec like ? ORDER BY RANDOM() LIMIT 10 " , new String[]{String.valueOf(topic)});
@@ -109,7 +107,6 @@ public class test extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View v=super.getView(position, convertView, parent);
-                TextView question= (TextView) v.findViewById(R.id.question);
                 radio1=(RadioButton)v.findViewById(R.id.a1);
                 radio2=(RadioButton)v.findViewById(R.id.b1);
                 radio3=(RadioButton)v.findViewById(R.id.c1);
@@ -135,9 +132,8 @@ public class test extends AppCompatActivity {
             optionB=array[2];
             optionC=array[3];
 
-            // questionNumber+++". " parses as questionNumber++ + ". ", so the first row is
-            // labelled "1. " and the counter then becomes 2.
-            Person newPerson = new Person(questionNumber+++". "+q,answer,answerChoice,optionA,optionB,optionC);
+            // The first row is labelled "1. ", and the counter then moves on to 2.
+            Person newPerson = new Person(questionNumber++ + ". "+q,answer,answerChoice,optionA,optionB,optionC);
             // Add a new Person record
             persons.add(newPerson);
         }
@@ -150,8 +146,6 @@ public class test extends AppCompatActivity {
         // The cursor is closed before its database.
         cursor.close();
         db.close();
-
-        final test context=this;
 
         checkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,7 +160,7 @@ public class test extends AppCompatActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                final Dialog dialog = new Dialog((Context) context);
+                final Dialog dialog = new Dialog(test.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.customdialogsonuc);
 
@@ -200,7 +194,7 @@ public class test extends AppCompatActivity {
                     public void onClick(View v) {
                         // Back from the results and the Back key both return to testkateara with
                         // topic2 and close this test.
-                        Intent intent2 = new Intent(getApplicationContext(), com.selrirex.gramer.testkateara.class);
+                        Intent intent2 = new Intent(getApplicationContext(), testkateara.class);
                         intent2.putExtra("konu",topic2);
                         startActivity(intent2);
                         dialog.dismiss();
@@ -259,7 +253,7 @@ public class test extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if( keyCode == KeyEvent.KEYCODE_BACK ) {
-            Intent intent2 = new Intent(getApplicationContext(), com.selrirex.gramer.testkateara.class);
+            Intent intent2 = new Intent(getApplicationContext(), testkateara.class);
             intent2.putExtra("konu",topic2);
             startActivity(intent2);
             finish();
