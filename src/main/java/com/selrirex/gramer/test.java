@@ -40,7 +40,7 @@ public class test extends AppCompatActivity {
     int questionNumber=1;
     private InterstitialAd mInterstitialAd;
     RadioButton radio1,radio2,radio3,radio4;
-    String answerChoice,answer,topic2,optionA,optionB,optionC;
+    String answerChoice,answer,parentTopic,optionA,optionB,optionC;
     String resultMessage;
     DatabaseHelper dbHelper;
     private ArrayList<Person> persons;
@@ -84,7 +84,7 @@ public class test extends AppCompatActivity {
         // "konu" picks the question category. "konu2" is only carried through so it can be passed
         // back as "konu" when returning to testkateara.
         topic=intent.getStringExtra("konu");
-        topic2=intent.getStringExtra("konu2");
+        parentTopic=intent.getStringExtra("konu2");
 
         checkButton=(Button)findViewById(R.id.kontrol);
 
@@ -193,9 +193,9 @@ public class test extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         // Back from the results and the Back key both return to testkateara with
-                        // topic2 and close this test.
+                        // parentTopic and close this test.
                         Intent intent2 = new Intent(getApplicationContext(), testkateara.class);
-                        intent2.putExtra("konu",topic2);
+                        intent2.putExtra("konu",parentTopic);
                         startActivity(intent2);
                         dialog.dismiss();
                         finish();
@@ -254,7 +254,7 @@ public class test extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if( keyCode == KeyEvent.KEYCODE_BACK ) {
             Intent intent2 = new Intent(getApplicationContext(), testkateara.class);
-            intent2.putExtra("konu",topic2);
+            intent2.putExtra("konu",parentTopic);
             startActivity(intent2);
             finish();
 
