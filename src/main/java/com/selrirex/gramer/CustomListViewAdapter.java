@@ -94,11 +94,9 @@ class CustomListViewAdapter extends ArrayAdapter<Person> {
 						// A checked button stores its text as the row's answer and turns
 						// accent-coloured. Unchecking only resets the colour; the next checked
 						// button overwrites the answer.
-						if (ischecked == true){
+						if (ischecked){
 
-							String y=(String) holder1.cevap.getText();
-							
-							selectedAnswers.set(position, y);
+							selectedAnswers.set(position, (String) holder1.cevap.getText());
 							holder1.cevap.setTextColor(context.getResources().getColor(R.color.colorAccent));
 
 						} else {
@@ -112,9 +110,8 @@ class CustomListViewAdapter extends ArrayAdapter<Person> {
 					@Override
 					public void onCheckedChanged(CompoundButton p1, boolean ischecked) {
 						
-						   if (ischecked == true){
-							   String y1=(String) holder1.optionA.getText();
-							   selectedAnswers.set(position, y1);
+						   if (ischecked){
+							   selectedAnswers.set(position, (String) holder1.optionA.getText());
 
 							holder1.optionA.setTextColor(context.getResources().getColor(R.color.colorAccent));
 							
@@ -128,9 +125,8 @@ class CustomListViewAdapter extends ArrayAdapter<Person> {
 
 					@Override
 					public void onCheckedChanged(CompoundButton p1, boolean ischecked) {
-						if (ischecked == true){
-							String y1=(String) holder1.optionB.getText();
-							selectedAnswers.set(position, y1);
+						if (ischecked){
+							selectedAnswers.set(position, (String) holder1.optionB.getText());
 
 							holder1.optionB.setTextColor(context.getResources().getColor(R.color.colorAccent));
 						} else {
@@ -142,10 +138,8 @@ class CustomListViewAdapter extends ArrayAdapter<Person> {
 
 					@Override
 					public void onCheckedChanged(CompoundButton p1, boolean ischecked) {
-						if (ischecked == true){
-							String y1=(String) holder1.optionC.getText();
-
-							selectedAnswers.set(position, y1);
+						if (ischecked){
+							selectedAnswers.set(position, (String) holder1.optionC.getText());
 							
 							holder1.optionC.setTextColor(context.getResources().getColor(R.color.colorAccent));
 						} else {

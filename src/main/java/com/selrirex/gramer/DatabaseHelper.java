@@ -102,7 +102,7 @@ class DatabaseHelper extends SQLiteOpenHelper{
             checkDb.close();
         }
 
-        return checkDb != null ? true : false;
+        return checkDb != null;
     }
 
     private void copyDataBase() throws IOException {
