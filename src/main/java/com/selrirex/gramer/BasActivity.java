@@ -75,7 +75,7 @@ public class BasActivity extends AppCompatActivity {
 		
 		// Launch counter kept in "xmlFile". It grows on every onCreate, so a recreated activity
 		// counts as a launch too.
-		SharedPreferences mPrefs1 = getSharedPreferences("xmlFile" , 0);
+		SharedPreferences mPrefs1 = getSharedPreferences("xmlFile" , MODE_PRIVATE);
 		final SharedPreferences.Editor mPrefsEditor1 = mPrefs1.edit();
 		final int counter = mPrefs1.getInt("counter",0)+1;
 
